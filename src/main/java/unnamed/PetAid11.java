@@ -52,13 +52,13 @@ public class PetAid11 extends MIDlet implements ActionListener {
     public void startApp() {
         Display.init(this);
 
+                    int retCode = 0;
                 try{
-                    IASDK.start(this);}
+                    retCode = IASDK.start(this);}
                     catch(Throwable ex){
                         ex.printStackTrace();
                     }
                 
-                    int retCode = 0;
 
                     if (retCode != 0) {
                         //a non-zero return code means the application must close
@@ -83,8 +83,8 @@ public class PetAid11 extends MIDlet implements ActionListener {
     }
 
     /**
-     * The 5000 ms fade is set as the splash form's exit transition. Home() is called straight
-     * after show(), so the fade plays as the home form replaces the splash.
+     * The 5000 ms fade is set as the splash form's exit transition. Info() is called straight
+     * after show(), so the fade plays as the welcome form replaces the splash.
      */
     void Splash(){//Displays the application's Splash screen
     Form frmSplash = new Form();
@@ -97,7 +97,7 @@ public class PetAid11 extends MIDlet implements ActionListener {
             }
             frmSplash.show();
            frmSplash.setTransitionOutAnimator(CommonTransitions.createFade(5000));
-         Home();
+         Info();
     }
 
     //Reads the Home text
@@ -178,6 +178,7 @@ public class PetAid11 extends MIDlet implements ActionListener {
             contInfo = new Container(new BoxLayout(2));
             contInfo.addComponent(lblinfo);
             contInfo.addComponent(taInfo);
+            btnPetAid = new Button("Pet Aid");
             // The listener is added each time this screen is built, and clicks are told apart in
             // actionPerformed by comparing object identity with btnPetAid.
             contInfo.addComponent(btnPetAid);
@@ -446,6 +447,11 @@ public class PetAid11 extends MIDlet implements ActionListener {
         frmDog.addCommand(new Command("Back") {
         public void actionPerformed(final ActionEvent u) {
             categories();
+        }
+        });
+        frmDog.addCommand(new Command("Video") {
+        public void actionPerformed(final ActionEvent u) {
+            javax.microedition.lcdui.Display.getDisplay(PetAid11.this).setCurrent(new vid(PetAid11.this, "resource:/dog.3gp"));
         }
         });
 

@@ -136,15 +136,15 @@ public final class vid extends Canvas implements CommandListener, PlayerListener
         // set.
         videoControl.initDisplayMode(VideoControl.USE_DIRECT_VIDEO, this);
 
-        // Integer division compares whole-number ratios only. For example, a 176x144 source on a
-        // 240x320 canvas gives 0 and 0, so the else branch is taken.
-        if (vh / getHeight() > vw / getWidth()) {
-            // The source height is scaled to the canvas height and the source width to the canvas
-            // width, then the video is centred horizontally.
-            videoControl.setDisplaySize(vh * getWidth() / getHeight(), getHeight());
+        // Cross-multiplying compares the two aspect ratios exactly. For example, a 176x144 source
+        // on a 240x320 canvas is relatively wider, so the else branch fits it to the width.
+        if (vh * getWidth() > vw * getHeight()) {
+            // The video fills the canvas height, its width keeps the source's aspect ratio, and it
+            // is centred horizontally.
+            videoControl.setDisplaySize(vw * getHeight() / vh, getHeight());
             videoControl.setDisplayLocation((getWidth() - videoControl.getDisplayWidth()) / 2, 0);
         } else {
-            videoControl.setDisplaySize(getWidth(), vw * getHeight() / getWidth());
+            videoControl.setDisplaySize(getWidth(), vh * getWidth() / vw);
             videoControl.setDisplayLocation(0, (getHeight() - videoControl.getDisplayHeight()) / 2);
         }
         videoControl.setVisible(true);

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for LWUIT (com.sun.lwuit), which no registry serves: only what PetAid11 calls,
+ * written from its calls; see README.md.
+ */
+package com.sun.lwuit;
+
+import java.io.IOException;
+
+public class Image {
+
+    final javax.microedition.lcdui.Image image;
+
+    private Image(javax.microedition.lcdui.Image image) {
+        this.image = image;
+    }
+
+    public static Image createImage(String path) throws IOException {
+        return new Image(javax.microedition.lcdui.Image.createImage(path));
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for LWUIT (com.sun.lwuit), which no registry serves: only what PetAid11 calls,
+ * written from its calls; see README.md.
+ */
+package com.sun.lwuit.events;
+
+public class ActionEvent {
+
+    private final Object source;
+
+    public ActionEvent(Object source) {
+        this.source = source;
+    }
+
+    public Object getSource() {
+        return source;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for LWUIT (com.sun.lwuit), which no registry serves: only what PetAid11 calls,
+ * written from its calls; see README.md.
+ */
+package com.sun.lwuit.layouts;
+
+public class GridLayout extends Layout {
+
+    public GridLayout(int rows, int columns) {
+    }
+}
