@@ -120,7 +120,8 @@ public class Display {
             int action = getGameAction(keyCode);
             Vector rows = f.rows(Font.getDefaultFont(), getWidth());
             if (action == FIRE && f.focus >= 0) {
-                f.activate((Row) rows.elementAt(f.focus));
+                Row r = (Row) rows.elementAt(f.focus);
+                r.owner.activate(r.index);
             } else if (action == UP || action == DOWN) {
                 int step = action == UP ? -1 : 1;
                 int i = f.focus + step;
@@ -149,7 +150,7 @@ public class Display {
                 if (r.owner.focusable() && y + f.scroll >= r.y && y + f.scroll < r.y + r.height) {
                     f.focus = i;
                     repaint();
-                    f.activate(r);
+                    r.owner.activate(r.index);
                     return;
                 }
             }

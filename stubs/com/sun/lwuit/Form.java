@@ -65,8 +65,4 @@ public class Form extends Container {
         Row last = (Row) rows.lastElement();
         scroll = Math.max(0, Math.min(y, last.y + last.height - height));
     }
-
-    void activate(Row r) {
-        r.owner.activate(r.index);
-    }
 }
