@@ -111,6 +111,8 @@ public class PetAid11 extends MIDlet implements ActionListener {
             }
         } catch(Exception e) {
             return null;
+        } finally {
+            try { is.close(); } catch(Exception e) { }
         }
         return sb.toString();
     }
@@ -125,6 +127,8 @@ public class PetAid11 extends MIDlet implements ActionListener {
             }
         } catch(Exception e) {
             return null;
+        } finally {
+            try { is.close(); } catch(Exception e) { }
         }
         return sb.toString();
     }
@@ -139,6 +143,8 @@ public class PetAid11 extends MIDlet implements ActionListener {
             }
         } catch(Exception e) {
             return null;
+        } finally {
+            try { is.close(); } catch(Exception e) { }
         }
         return sb.toString();
     }
@@ -154,6 +160,8 @@ public class PetAid11 extends MIDlet implements ActionListener {
             }
         } catch(Exception e) {
             return null;
+        } finally {
+            try { is.close(); } catch(Exception e) { }
         }
         return sb.toString();
     }
@@ -472,6 +480,8 @@ public class PetAid11 extends MIDlet implements ActionListener {
             }
         } catch(Exception e) {
             return null;
+        } finally {
+            try { is.close(); } catch(Exception e) { }
         }
         return sb.toString();
     }
@@ -559,6 +569,8 @@ public class PetAid11 extends MIDlet implements ActionListener {
             }
         } catch(Exception e) {
             return null;
+        } finally {
+            try { is.close(); } catch(Exception e) { }
         }
         return sb.toString();
     }
@@ -651,6 +663,8 @@ frmCat.addCommand(new Command("Home"){
             }
         } catch(Exception e) {
             return null;
+        } finally {
+            try { is.close(); } catch(Exception e) { }
         }
         return sb.toString();
     }
@@ -740,6 +754,8 @@ frmCat.addCommand(new Command("Home"){
             }
         } catch(Exception e) {
             return null;
+        } finally {
+            try { is.close(); } catch(Exception e) { }
         }
         return sb.toString();
     }
@@ -829,6 +845,8 @@ frmCat.addCommand(new Command("Home"){
             }
         } catch(Exception e) {
             return null;
+        } finally {
+            try { is.close(); } catch(Exception e) { }
         }
         return sb.toString();
     }
@@ -920,6 +938,8 @@ frmCat.addCommand(new Command("Home"){
             }
         } catch(Exception e) {
             return null;
+        } finally {
+            try { is.close(); } catch(Exception e) { }
         }
         return sb.toString();
     }

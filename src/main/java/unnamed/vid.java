@@ -30,7 +30,7 @@ public final class vid extends Canvas implements CommandListener, PlayerListener
     /**
      * Player used to play the video.
      */
-    private Player player;
+    private volatile Player player;
 
     public vid(PetAid11 midlet, String url) {
         this.midlet = midlet;
@@ -45,6 +45,7 @@ public final class vid extends Canvas implements CommandListener, PlayerListener
 
     public void commandAction(Command c, Displayable d) {
         if (c == backCommand) {
+            stop();
             midlet.Dog();
         }
     }
@@ -104,6 +105,7 @@ public final class vid extends Canvas implements CommandListener, PlayerListener
                     // start player
                     player.start();
                 } catch (Exception ex) {
+                    stop();
                     displayText("Error " + ex.getMessage());
                 }
             }
@@ -112,10 +114,13 @@ public final class vid extends Canvas implements CommandListener, PlayerListener
 
     public void stop() {
         try {
-            // If there is no player or it cannot be stopped, the exception is ignored, and the
-            // reference is cleared either way.
+            // If there is no player or it cannot be stopped, the exception is ignored; a player is
+            // closed to release its resources, and the reference is cleared either way.
             player.stop();
         } catch (Exception ex) { /* SwallowExepction */ }
+        if (player != null) {
+            player.close();
+        }
 
         // in this example, Player will be always created from scratch
         player = null;

@@ -27,11 +27,13 @@ public class VideoTest {
         vid video = (vid) Phone.current();
         java.lang.reflect.Field field = vid.class.getDeclaredField("player");
         field.setAccessible(true);
-        VideoControl control = (VideoControl) ((Player) field.get(video)).getControl("VideoControl");
+        Player player = (Player) field.get(video);
+        VideoControl control = (VideoControl) player.getControl("VideoControl");
         assertEquals("176x144 at (0, 16)", control.getDisplayWidth() + "x" + control.getDisplayHeight()
                 + " at (" + control.getDisplayX() + ", " + control.getDisplayY() + ")");
         Phone.softKey("Back");
         Phone.waitFor(dogs, true);
+        assertEquals("Back releases the player", Player.CLOSED, player.getState());
     }
 
     @Test
