@@ -4,6 +4,7 @@ import InnerActiveSDK.IASDK;
 
 import com.sun.lwuit.Button;
 import com.sun.lwuit.Command;
+import com.sun.lwuit.Component;
 import com.sun.lwuit.Container;
 import com.sun.lwuit.Display;
 import com.sun.lwuit.Form;
@@ -175,7 +176,7 @@ public class PetAid11 extends MIDlet implements ActionListener {
             frmInfo.setLayout(new BorderLayout());
 
             lblinfo = new Label("Welcome");
-            lblinfo.setAlignment(4);
+            lblinfo.setAlignment(Component.CENTER);
                     
             taInfo = new TextArea(6, 6);
             String infor = Infodisplay();
@@ -183,7 +184,7 @@ public class PetAid11 extends MIDlet implements ActionListener {
                 taInfo.setText(infor);
                 taInfo.setEditable(false);
             }
-            contInfo = new Container(new BoxLayout(2));
+            contInfo = new Container(new BoxLayout(BoxLayout.Y_AXIS));
             contInfo.addComponent(lblinfo);
             contInfo.addComponent(taInfo);
             btnPetAid = new Button("Pet Aid");
@@ -191,7 +192,7 @@ public class PetAid11 extends MIDlet implements ActionListener {
             // actionPerformed by comparing object identity with btnPetAid.
             contInfo.addComponent(btnPetAid);
             btnPetAid.addActionListener(this);
-            btnPetAid.setAlignment(4);
+            btnPetAid.setAlignment(Component.CENTER);
 
             frmInfo.addComponent("Center", contInfo);
             frmInfo.show();
@@ -206,7 +207,7 @@ public class PetAid11 extends MIDlet implements ActionListener {
             frmAbout.setLayout(new BorderLayout());
 
             lblAbout = new Label("About Pet Aid 1.1");
-            lblAbout.setAlignment(4);
+            lblAbout.setAlignment(Component.CENTER);
 
             taAbout = new TextArea(10,10);
             String about = "If you have problems with running this application orwould simply like to provide feedback to the developer please click on the links below.\nDeveloped by Exampledev\nEmail: developer@mail.example";
@@ -219,14 +220,14 @@ public class PetAid11 extends MIDlet implements ActionListener {
            // open the Twitter search URL.
            twitterabout = new Button("Follow on Twitter");
            twitterabout.addActionListener(this);
-           twitterabout.setAlignment(4);
+           twitterabout.setAlignment(Component.CENTER);
            try {
                twitterabout.setIcon(Image.createImage("/twit.png"));
            } catch (IOException ex) {
                ex.printStackTrace();
            }
 
-            contAbout = new Container(new BoxLayout(2));
+            contAbout = new Container(new BoxLayout(BoxLayout.Y_AXIS));
              contAbout.addComponent(lblAbout);
              contAbout.addComponent(taAbout);
              contAbout.addComponent(twitterabout);
@@ -256,7 +257,7 @@ public class PetAid11 extends MIDlet implements ActionListener {
                     taHelp.setText(help);
                     taHelp.setEditable(false);
                 }
-                contHelp = new Container(new BoxLayout(2));
+                contHelp = new Container(new BoxLayout(BoxLayout.Y_AXIS));
                 contHelp.addComponent(taHelp);
 
                 frmHelp.addComponent("Center", contHelp);
@@ -273,8 +274,7 @@ public class PetAid11 extends MIDlet implements ActionListener {
 
     /**
      * Rebuilds every home button on each call. actionPerformed matches clicks by reference, so the
-     * listener must be added to these new instances, which happens below. Alignment 4 is LWUIT's
-     * CENTER, and BoxLayout(2) stacks items vertically (Y_AXIS).
+     * listener must be added to these new instances, which happens below.
      */
     public void Home(){//Displayes the application's home screen
         frmHome = new Form("Home");
@@ -284,19 +284,19 @@ public class PetAid11 extends MIDlet implements ActionListener {
         frmHome.setTransitionOutAnimator(CommonTransitions.createFade(2000));
 
         btnCategories    = new Button("Categories");
-        btnCategories.setAlignment(4);
+        btnCategories.setAlignment(Component.CENTER);
         btnGeneraltips   = new Button("General Tips");
-        btnGeneraltips.setAlignment(4);
+        btnGeneraltips.setAlignment(Component.CENTER);
         btnKit           = new Button("Essentials for your pet's First Aid Kit");
-        btnKit.setAlignment(4);
+        btnKit.setAlignment(Component.CENTER);
         btnHelp          = new Button("Help");
-        btnHelp.setAlignment(4);
+        btnHelp.setAlignment(Component.CENTER);
         btnAbout         = new Button("About");
-        btnAbout.setAlignment(4);
+        btnAbout.setAlignment(Component.CENTER);
         btnExit          = new Button("Exit");
-        btnExit.setAlignment(4);
+        btnExit.setAlignment(Component.CENTER);
 
-        contHome = new Container(new BoxLayout(2));
+        contHome = new Container(new BoxLayout(BoxLayout.Y_AXIS));
 
             contHome.addComponent(btnCategories);
             contHome.addComponent(btnGeneraltips);
@@ -358,7 +358,7 @@ public class PetAid11 extends MIDlet implements ActionListener {
                     }
 
     // This container stays empty and only fills the North area of the form.
-    Container c= new Container(new BoxLayout(2));
+    Container c= new Container(new BoxLayout(BoxLayout.Y_AXIS));
 
     // The 5x2 grid has room for ten cells, and the five buttons fill it row by row.
     contCategories = new Container(new GridLayout(5,2));
@@ -391,7 +391,7 @@ public class PetAid11 extends MIDlet implements ActionListener {
         frmGeneraltips.setLayout(new BorderLayout());
         
         lblGeneraltips=new Label("General Tips");
-        lblGeneraltips.setAlignment(4);
+        lblGeneraltips.setAlignment(Component.CENTER);
         
         taGeneraltips= new TextArea(6,6);
         String general=generaltips();
@@ -399,7 +399,7 @@ public class PetAid11 extends MIDlet implements ActionListener {
             taGeneraltips.setText(general);
             taGeneraltips.setEditable(false);
         }
-        contGeneraltips=new Container(new BoxLayout(2));
+        contGeneraltips=new Container(new BoxLayout(BoxLayout.Y_AXIS));
         contGeneraltips.addComponent(lblGeneraltips);
         contGeneraltips.addComponent(taGeneraltips);
         
@@ -430,7 +430,7 @@ public class PetAid11 extends MIDlet implements ActionListener {
 
         lsdogs=new List (dog);
 
-         contDog = new Container(new BoxLayout(2));
+         contDog = new Container(new BoxLayout(BoxLayout.Y_AXIS));
          contDog.addComponent(lsdogs);
 
          frmDog.addComponent("Center", contDog);
@@ -505,7 +505,7 @@ public class PetAid11 extends MIDlet implements ActionListener {
                     taDisplayDog.setEditable(false);
                 }
 
-        contDisplaydog = new Container(new BoxLayout(2));
+        contDisplaydog = new Container(new BoxLayout(BoxLayout.Y_AXIS));
         contDisplaydog.addComponent(l);
         contDisplaydog.addComponent(taDisplayDog);
         
@@ -533,7 +533,7 @@ public class PetAid11 extends MIDlet implements ActionListener {
 
         lskit=new List (kit);
 
-         contKit = new Container(new BoxLayout(2));
+         contKit = new Container(new BoxLayout(BoxLayout.Y_AXIS));
          contKit.addComponent(lskit);
 
          frmKit.addComponent("Center", contKit);
@@ -591,7 +591,7 @@ public class PetAid11 extends MIDlet implements ActionListener {
                     taDisplayKit.setEditable(false);
                 }
 
-        contDisplaykit = new Container(new BoxLayout(2));
+        contDisplaykit = new Container(new BoxLayout(BoxLayout.Y_AXIS));
         contDisplaykit.addComponent(l);
         contDisplaykit.addComponent(taDisplayKit);
 
@@ -623,7 +623,7 @@ public class PetAid11 extends MIDlet implements ActionListener {
        
         lscat.animate();
 
-        contCat= new Container(new BoxLayout(2));
+        contCat= new Container(new BoxLayout(BoxLayout.Y_AXIS));
          contCat.addComponent(lscat);
          frmCat.addComponent("Center", contCat);
 
@@ -685,7 +685,7 @@ frmCat.addCommand(new Command("Home"){
                     taDisplayCat.setEditable(false);
                 }
 
-        contDisplaycat = new Container(new BoxLayout(2));
+        contDisplaycat = new Container(new BoxLayout(BoxLayout.Y_AXIS));
         contDisplaycat.addComponent(l);
         contDisplaycat.addComponent(taDisplayCat);
 
@@ -714,7 +714,7 @@ frmCat.addCommand(new Command("Home"){
         lsavian=new List (avian);
 
 
-        contavian= new Container(new BoxLayout(2));
+        contavian= new Container(new BoxLayout(BoxLayout.Y_AXIS));
          contavian.addComponent(lsavian);
          frmavian.addComponent("Center", contavian);
 
@@ -776,7 +776,7 @@ frmCat.addCommand(new Command("Home"){
                     taDisplayAvian.setEditable(false);
                 }
 
-        contDisplayAvian = new Container(new BoxLayout(2));
+        contDisplayAvian = new Container(new BoxLayout(BoxLayout.Y_AXIS));
         contDisplayAvian.addComponent(l);
         contDisplayAvian.addComponent(taDisplayAvian);
 
@@ -805,7 +805,7 @@ frmCat.addCommand(new Command("Home"){
 
         lshamster=new List (hamster);
 
-        conthamster= new Container(new BoxLayout(2));
+        conthamster= new Container(new BoxLayout(BoxLayout.Y_AXIS));
          conthamster.addComponent(lshamster);
          frmHamster.addComponent("Center", conthamster);
 
@@ -867,7 +867,7 @@ frmCat.addCommand(new Command("Home"){
                     taDisplayHamster.setEditable(false);
                 }
 
-        contDisplayHamster = new Container(new BoxLayout(2));
+        contDisplayHamster = new Container(new BoxLayout(BoxLayout.Y_AXIS));
         contDisplayHamster.addComponent(l);
         contDisplayHamster.addComponent(taDisplayHamster);
 
@@ -896,7 +896,7 @@ frmCat.addCommand(new Command("Home"){
         lsguineapig=new List (guineapig);
 
 
-        contGuineapig= new Container(new BoxLayout(2));
+        contGuineapig= new Container(new BoxLayout(BoxLayout.Y_AXIS));
          contGuineapig.addComponent(lsguineapig);
           // Unlike the other category lists, this one sits in North, so it keeps its preferred
           // height.
@@ -960,7 +960,7 @@ frmCat.addCommand(new Command("Home"){
                     taDisplayGunieapig.setEditable(false);
                 }
 
-        contDisplayGunieapig = new Container(new BoxLayout(2));
+        contDisplayGunieapig = new Container(new BoxLayout(BoxLayout.Y_AXIS));
         contDisplayGunieapig.addComponent(l);
         contDisplayGunieapig.addComponent(taDisplayGunieapig);
 

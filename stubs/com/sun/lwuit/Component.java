@@ -12,6 +12,8 @@ import javax.microedition.lcdui.Font;
 
 public class Component {
 
+    public static final int CENTER = 4;
+
     private final Style style = new Style();
 
     public Style getStyle() {

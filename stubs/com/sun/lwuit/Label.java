@@ -18,7 +18,6 @@ public class Label extends Component {
         this.text = text;
     }
 
-    /** 4 is LWUIT's CENTER. */
     public void setAlignment(int align) {
         alignment = align;
     }
@@ -28,6 +27,6 @@ public class Label extends Component {
     }
 
     void rows(Vector out, Font font, int width) {
-        out.addElement(new Row(this, 0, text, icon, alignment == 4, font));
+        out.addElement(new Row(this, 0, text, icon, alignment == CENTER, font));
     }
 }

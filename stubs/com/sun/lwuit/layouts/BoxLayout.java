@@ -6,6 +6,8 @@ package com.sun.lwuit.layouts;
 
 public class BoxLayout extends Layout {
 
+    public static final int Y_AXIS = 2;
+
     public BoxLayout(int axis) {
     }
 }
