@@ -35,12 +35,14 @@ public final class vid extends Canvas implements CommandListener, PlayerListener
     public vid(PetAid11 midlet, String url) {
         this.midlet = midlet;
         url1 = url;
+        // "Playing" is shown before the player's thread starts, so that an early error is not
+        // covered by it.
+        displayText("Playing");
         play(url1);
         // attach back command
         setCommandListener(this);
 
         addCommand(backCommand);
-        displayText("Playing");
     }
 
     public void commandAction(Command c, Displayable d) {
